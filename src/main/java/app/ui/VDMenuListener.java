@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.MenuItem;
+
+import b.b.o.t0;
+
+import com.bing.studio.hdvideoplayer.R;
+import com.drasavik.whatsappstatussaver.VDNavigationActivity;
+
+/**
+ * Popup menu handler for VDNavigationActivity, mirroring NavigationMenuListener: downloads are
+ * offered, and sharing is left to the activity.
+ */
+public class VDMenuListener implements t0.b_2 {
+    public final VDNavigationActivity activity;
+
+    public VDMenuListener(VDNavigationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // An unmatched item id takes no action and still returns false.
+        if (item.getItemId() == R.id.navigation_privacy)
+            VDNavigationActivity.openPrivacyPolicy(activity);
+        else if (item.getItemId() == R.id.navigation_downloads)
+            VDNavigationActivity.openDownloads(activity);
+        else if (item.getItemId() == R.id.navigation_rate || item.getItemId() == R.id.navigation_more)
+            VDNavigationActivity.openRateApp(activity);
+        else if (item.getItemId() == R.id.navigation_share)
+            activity.shareApp();
+
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.drasavik.whatsappstatussaver;
+
+import android.os.Bundle;
+
+import b.b.k.j_2;
+
+import com.bing.studio.hdvideoplayer.R;
+
+/**
+ * Only inflates activity_start and sets up no views or listeners.
+ */
+public class StartActivity extends j_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+    }
+}
