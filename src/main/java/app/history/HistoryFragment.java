@@ -61,7 +61,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
         // The view and its listeners are built only once. Later calls return the cached rootView
         // without reloading history from the database.
         if (rootView == null) {
-            VDApp.instance.historyCallback = this;
+            VDApp.instance.mainActivityRef = this;
             rootView = inflater.inflate(R.layout.history, container, false);
             searchText = rootView.findViewById(R.id.historySearchText);
             ImageView searchIcon = rootView.findViewById(R.id.historySearchIcon);
@@ -102,7 +102,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
                     // the empty state match without a new query.
                     historyDb.db.execSQL("DELETE FROM visited_pages");
                     HistoryFragment.this.history.clear();
-                    historyList.getAdapter().e.b();
+                    historyList.getAdapter().notifyDataSetChanged();
                     updateEmptyState();
 
                 }
@@ -198,13 +198,13 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
             // updateEmptyState is not called here. That keeps the search bar visible after a
             // search with no hits, so the search can still be cleared.
             history = results;
-            historyList.getAdapter().e.b();
+            historyList.getAdapter().notifyDataSetChanged();
         }
     }
 
     @Override
-    public void openHome() {
-        getMainActivity().playerController.restoreView();
+    public void onBackRequested() {
+        getMainActivity().browserManager.restoreView();
 
         c0 fm = this.w;
 
@@ -237,15 +237,15 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
      * The adapter reads the fragment's current history field at each call, so a list swapped in by
      * a search shows after the next notify.
      */
-    public class HistoryAdapter extends RecyclerView.e_2 {
+    public class HistoryAdapter extends RecyclerView.Adapter {
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return history.size();
         }
 
         @Override
-        public void a(RecyclerView.a0 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
             HistoryItem item = history.get(position);
             holder.titleView.setText(item.title);
@@ -253,11 +253,11 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
         }
 
         @Override
-        public RecyclerView.a0 a(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new HistoryViewHolder(LayoutInflater.from(HistoryFragment.this.w()).inflate(R.layout.history_item, parent, false));
         }
 
-        public class HistoryViewHolder extends RecyclerView.a0 {
+        public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
             public TextView titleView;
             public TextView subtitleView;
@@ -270,11 +270,11 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getMainActivity().playerController.restoreView();
+                        getMainActivity().browserManager.restoreView();
 
                         // The URL is looked up at click time from the current list, not captured
                         // at bind time.
-                        getMainActivity().playerController.openUrl(getAdapter().getFragment().history.get(c()).url);
+                        getMainActivity().browserManager.openUrl(getAdapter().getFragment().history.get(getAdapterPosition()).url);
                     }
                 });
 
@@ -293,25 +293,25 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
                                     // Deletion matches on link, so every stored visit with this
                                     // URL is removed from the database, while only this row leaves
                                     // the list.
-                                    fragment.historyDb.db.delete("visited_pages", "link = ?", new String[]{fragment.history.get(c()).url});
+                                    fragment.historyDb.db.delete("visited_pages", "link = ?", new String[]{fragment.history.get(getAdapterPosition()).url});
 
-                                    getAdapter().getFragment().history.remove(c());
+                                    getAdapter().getFragment().history.remove(getAdapterPosition());
 
-                                    getAdapter().d(c());
+                                    getAdapter().notifyItemRemoved(getAdapterPosition());
                                     updateEmptyState();
 
                                     return true;
                                 } else if (item.getItemId() == R.id.history_open) {
-                                    getMainActivity().playerController.restoreView();
+                                    getMainActivity().browserManager.restoreView();
 
-                                    getMainActivity().playerController.openUrl(getAdapter().getFragment().history.get(c()).url);
+                                    getMainActivity().browserManager.openUrl(getAdapter().getFragment().history.get(getAdapterPosition()).url);
 
                                     return true;
                                 } else if (item.getItemId() == R.id.history_copy) {
                                     Toast.makeText(HistoryFragment.this.w(), HistoryFragment.this.a(R.string.copy_msg), Toast.LENGTH_SHORT).show();
 
 
-                                    ((ClipboardManager) HistoryFragment.this.w().getSystemService(HistoryFragment.this.w().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(c()).url));
+                                    ((ClipboardManager) HistoryFragment.this.w().getSystemService(HistoryFragment.this.w().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(getAdapterPosition()).url));
                                     return true;
                                 }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.util.Log;
 
-import com.drasavik.whatsappstatussaver.NavigationActivity;
+import com.drasavik.whatsappstatussaver.VDNavigationActivity;
 
 import d.g.b.c.a.a_2;
 import d.g.b.c.a.l;
@@ -19,7 +19,7 @@ public class InterstitialCallback extends l {
     }
     @Override
     public void a() {
-        Intent intent = new Intent(owner.activity.getApplicationContext(), NavigationActivity.class);
+        Intent intent = new Intent(owner.activity.getApplicationContext(), VDNavigationActivity.class);
         owner.activity.startActivity(intent);
         owner.activity.finish();
         owner.activity.interstitialAd = null;
@@ -29,7 +29,7 @@ public class InterstitialCallback extends l {
     @Override
     public void a(a_2 adError) {
         // Same navigation as on dismissal. The stored ad is cleared in both cases.
-        Intent intent = new Intent(owner.activity.getApplicationContext(), NavigationActivity.class);
+        Intent intent = new Intent(owner.activity.getApplicationContext(), VDNavigationActivity.class);
         owner.activity.startActivity(intent);
         owner.activity.finish();
         owner.activity.interstitialAd = null;

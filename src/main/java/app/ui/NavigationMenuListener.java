@@ -5,16 +5,16 @@ import android.view.MenuItem;
 import b.b.o.t0;
 
 import com.bing.studio.hdvideoplayer.R;
-import com.drasavik.whatsappstatussaver.NavigationActivity;
+import com.drasavik.whatsappstatussaver.VDNavigationActivity;
 
 /**
  * Popup menu handler for NavigationActivity. Unlike the main menu it offers downloads, and sharing
  * is left to the activity.
  */
 public class NavigationMenuListener implements t0.b_2 {
-    public final NavigationActivity activity;
+    public final VDNavigationActivity activity;
 
-    public NavigationMenuListener(NavigationActivity activity) {
+    public NavigationMenuListener(VDNavigationActivity activity) {
         this.activity = activity;
     }
 
@@ -22,11 +22,11 @@ public class NavigationMenuListener implements t0.b_2 {
     public boolean onMenuItemClick(MenuItem item) {
         // An unmatched item id takes no action and still returns false.
         if (item.getItemId() == R.id.navigation_privacy)
-            NavigationActivity.openPrivacyPolicy(activity);
+            VDNavigationActivity.openPrivacyPolicy(activity);
         else if (item.getItemId() == R.id.navigation_downloads)
-            NavigationActivity.openDownloads(activity);
+            VDNavigationActivity.openDownloads(activity);
         else if (item.getItemId() == R.id.navigation_rate || item.getItemId() == R.id.navigation_more)
-            NavigationActivity.openRateApp(activity);
+            VDNavigationActivity.openRateApp(activity);
         else if (item.getItemId() == R.id.navigation_share)
             activity.shareApp();
 

@@ -40,7 +40,7 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
             this.settingsView = inflater.inflate(R.layout.settings, container, false);
             // The fragment registers as the app-wide menu callback only when its view is first
             // built.
-            VDApp.instance.menuCallback = this;
+            VDApp.instance.mainActivityRef = this;
             // Mode 0 is MODE_PRIVATE, so only this app can read the file.
             final SharedPreferences preferences = w().getSharedPreferences(tag, 0);
             ((ImageView) this.settingsView.findViewById(R.id.btn_settings_back)).setOnClickListener(this);
@@ -81,7 +81,7 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
 
     @Override
     public void onBackRequested() {
-        getMainActivity().browserManager.onSettingsClosed();
+        getMainActivity().browserManager.restoreView();
         c0 fragmentManager = this.w;
         // "throw null" raises a NullPointerException when the fragment has no fragment manager.
         if (fragmentManager == null) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import com.drasavik.whatsappstatussaver.NavigationActivity;
+import com.drasavik.whatsappstatussaver.VDNavigationActivity;
 import com.drasavik.whatsappstatussaver.SplashActivity;
 
 import d.g.b.c.a.m;
@@ -28,7 +28,7 @@ public class SplashAdLoadCallback extends b_2 {
     public void a(m loadAdError) {
         // Cleared first, so a failed load never leaves an earlier ad stored.
         activity.interstitialAd = null;
-        Intent intent = new Intent(activity.getApplicationContext(), NavigationActivity.class);
+        Intent intent = new Intent(activity.getApplicationContext(), VDNavigationActivity.class);
         activity.startActivity(intent);
         activity.finish();
         String error =

@@ -47,7 +47,7 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
                     Intent intent;
                     // The match is on the display name, case-sensitive. A "Whatsapp" entry takes
                     // this branch instead of being loaded as a URL.
-                    if(getAdapter().sites.get(c()).name.equals("Whatsapp")) {
+                    if(getAdapter().sites.get(getAdapterPosition()).name.equals("Whatsapp")) {
                         if(VideoSitesAdapter.this.activity instanceof MainActivity) {
                             ((MainActivity)VideoSitesAdapter.this.activity).openWhatsapp();
                             return;
@@ -57,10 +57,10 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
                         intent.putExtra("url", "Whatsapp");
                     }
                     else {
-                        ((EditText) VideoSitesAdapter.this.activity.findViewById(R.id.et_search_bar)).setText(getAdapter().sites.get(c()).url);
+                        ((EditText) VideoSitesAdapter.this.activity.findViewById(R.id.et_search_bar)).setText(getAdapter().sites.get(getAdapterPosition()).url);
                         if (VideoSitesAdapter.this.activity instanceof MainActivity) {
                             ((MainActivity) VideoSitesAdapter.this.activity).browserManager.resetBrowser();
-                            ((MainActivity)getAdapter().activity).browserManager.openUrl(getAdapter().sites.get(c()).url);
+                            ((MainActivity)getAdapter().activity).browserManager.openUrl(getAdapter().sites.get(getAdapterPosition()).url);
                             MainActivity mainActivity = (MainActivity) VideoSitesAdapter.this.activity;
                             mainActivity.homeContainer.setVisibility(View.GONE);
                             mainActivity.browserContainer.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
                         }
 
                         intent = new Intent(VideoSitesAdapter.this.activity, MainActivity.class);
-                        intent.putExtra("url", getAdapter().sites.get(c()).url);
+                        intent.putExtra("url", getAdapter().sites.get(getAdapterPosition()).url);
                     }
                     VideoSitesAdapter.this.activity.startActivity(intent);
                 }

@@ -140,7 +140,7 @@ public class SplashActivity extends j_2 {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Intent intent = new Intent(getApplicationContext(), NavigationActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), VDNavigationActivity.class);
                         startActivity(intent);
                         // Finishing keeps the splash out of the back stack.
                         finish();
@@ -150,7 +150,7 @@ public class SplashActivity extends j_2 {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Intent intent = new Intent(getApplicationContext(), NavigationActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), VDNavigationActivity.class);
                     startActivity(intent);
                     finish();
                 }

@@ -89,8 +89,8 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
         // has loaded.
         exitDialog.show();
         if (loadedAd != null) {
-            exitDialog.nativeAdView.setVisibility(View.VISIBLE);
-            exitDialog.nativeAdView.setNativeAd(loadedAd);
+            exitDialog.adView.setVisibility(View.VISIBLE);
+            exitDialog.adView.setNativeAd(loadedAd);
         }
     }
 
@@ -241,6 +241,7 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
 
         searchCancel = (ImageView) findViewById(R.id.btn_search_cancel);
         searchCancel.setOnClickListener(this);
+        findViewById(R.id.iv_main_menu).setOnClickListener(this);
 
         searchButton = (ImageView) findViewById(R.id.btn_search);
 
@@ -269,7 +270,7 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
         // columns, which GridLayoutManager rejects with an IllegalArgumentException.
         mVideoSitesList.setLayoutManager(new GridLayoutManager(this, spacing));
         // The decoration must use the same span count as the layout manager. Spacing is 50 px.
-        mVideoSitesList.a(new GridSpacingItemDecoration(spacing, 50, true));
+        mVideoSitesList.addItemDecoration(new GridSpacingItemDecoration(spacing, 50, true));
         mVideoSitesList.setAdapter(new VideoSitesAdapter(this));
 
         findViewById(R.id.vg_share).setOnClickListener(new View.OnClickListener() {
@@ -347,7 +348,7 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
      * Splits the spacing between neighbouring cells so that every gap between columns equals
      * spacing.
      */
-    public class GridSpacingItemDecoration extends RecyclerView.l {
+    public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         public int spanCount;
         public int spacing;
@@ -360,10 +361,10 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Position of the item's view holder, or -1 when the view has none
-            RecyclerView.a0 holder = RecyclerView.f(view);
-            int position = holder != null ? holder.c() : -1;
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+            int position = holder != null ? holder.getAdapterPosition() : -1;
             // Java's remainder keeps the sign, so position -1 yields column -1.
             int column = position % spanCount;
 

@@ -1,0 +1,7 @@
+package app.loading;
+
+/**
+ * Details of a finished drawable load.
+ */
+public class LoadDetails {
+}

@@ -1,0 +1,7 @@
+package app.resources.strings.loading;
+
+/**
+ * A request to load a drawable.
+ */
+public class DrawableRequest {
+}
