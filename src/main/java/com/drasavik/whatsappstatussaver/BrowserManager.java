@@ -40,8 +40,9 @@ public class BrowserManager extends WebViewClient {
         webView.loadUrl(url);
     }
 
-    /** Shows the browser when a page is open, else the home part. */
+    /** Hides the fragments and shows the browser when a page is open, else the home part. */
     public void restoreView() {
+        activity.fragmentContainer.setVisibility(View.GONE);
         activity.homeContainer.setVisibility(pageOpen ? View.GONE : View.VISIBLE);
         activity.browserContainer.setVisibility(pageOpen ? View.VISIBLE : View.GONE);
     }

@@ -31,7 +31,7 @@ import f.a.a.a.g_2;
  * fragments over them. Reads the extras "url" and "navigate".
  */
 public class MainActivity extends j_2 implements View.OnClickListener {
-    public View homeContainer, browserContainer;
+    public View homeContainer, browserContainer, fragmentContainer;
     public BrowserManager browserManager;
 
     /** A fragment shown over the activity that closes itself on Back. */
@@ -51,6 +51,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
         homeContainer = findViewById(R.id.homeContainer);
         browserContainer = findViewById(R.id.browserContainer);
+        fragmentContainer = findViewById(R.id.fragmentContainer);
         browserManager = new BrowserManager(this, (WebView) findViewById(R.id.webView));
         findViewById(R.id.iv_main_menu).setOnClickListener(this);
 
@@ -96,6 +97,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public void showFragment(Fragment fragment) {
         homeContainer.setVisibility(View.GONE);
         browserContainer.setVisibility(View.GONE);
+        fragmentContainer.setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment).commit();
     }
 
