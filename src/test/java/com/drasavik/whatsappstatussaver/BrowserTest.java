@@ -146,7 +146,7 @@ public class BrowserTest {
     }
 
     private static HistoryFragment history(MainActivity activity) {
-        MainActivity.class.cast(activity).showFragment(new HistoryFragment());
+        activity.showFragment(new HistoryFragment());
         idle();
         return (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
