@@ -84,6 +84,7 @@ public class BrowserTest {
         grid.getChildAt(3).performClick();
         assertBrowserShows(activity, "https://twitter.com");
         assertEquals("https://twitter.com", ((EditText) activity.findViewById(R.id.et_search_bar)).getText().toString());
+        assertTrue(activity.findViewById(R.id.et_search_bar).isShown());
         assertTrue(shadowOf(webView(activity)).wasClearHistoryCalled());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -106,6 +107,7 @@ public class BrowserTest {
         MainActivity activity = browser("url", "https://www.dailymotion.com");
         String[] views = {activity.getString(R.string.privacy_policy_link), "market://details?id=com.bing.studio.hdvideoplayer",
                 "market://details?id=com.bing.studio.hdvideoplayer"};
+        assertTrue(activity.findViewById(R.id.iv_main_menu).isShown());
         for (int i = 1; i <= 3; i++) {
             activity.findViewById(R.id.iv_main_menu).performClick();
             clickPopupItem(i);
