@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +31,13 @@ import app.video.core.download.DownloadItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -88,7 +92,16 @@ public class DownloadsTest {
     @Test
     public void serviceDownloadsTheQueueAndDropsFailures() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        CountDownLatch requested = new CountDownLatch(1), release = new CountDownLatch(1);
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().equals("/first")) {
+                requested.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
             byte[] body = exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8);
             boolean found = !exchange.getRequestURI().getPath().equals("/missing");
             exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
@@ -107,10 +120,21 @@ public class DownloadsTest {
 
             DownloadManager service = Robolectric.buildService(DownloadManager.class, VDApp.instance.downloadIntent).create().get();
             service.onStartCommand(VDApp.instance.downloadIntent, 0, 1);
+            Thread worker = service.worker;
+
+            // Queued while the first download runs: the running worker takes it.
+            assertTrue(requested.await(10, TimeUnit.SECONDS));
+            DownloadList queued = DownloadList.load(context);
+            queued.items.add(item("third", base + "/third"));
+            queued.save(context);
+            service.onStartCommand(VDApp.instance.downloadIntent, 0, 2);
+            assertSame(worker, service.worker);
+            release.countDown();
             service.worker.join(10000);
 
             assertArrayEquals("/first".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(folder(), "first.mp4").toPath()));
             assertArrayEquals("/second".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(folder(), "second.mp4").toPath()));
+            assertArrayEquals("/third".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new File(folder(), "third.mp4").toPath()));
             assertFalse(new File(folder(), "gone.mp4").exists());
             assertTrue(DownloadList.load(context).items.isEmpty());
             assertTrue(shadowOf(service).isStoppedBySelf());

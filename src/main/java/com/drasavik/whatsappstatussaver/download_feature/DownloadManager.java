@@ -43,8 +43,7 @@ public class DownloadManager extends Service {
     }
 
     public void downloadAll() {
-        DownloadList list = DownloadList.load(this);
-        for (DownloadItem item = list.first(); item != null; item = list.first()) {
+        for (DownloadItem item = DownloadList.load(this).first(); item != null; item = DownloadList.load(this).first()) {
             File file = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)), item.name + "." + item.ext);
             try {
                 download(item.url, file);
@@ -52,6 +51,8 @@ public class DownloadManager extends Service {
                 Log.e("DownloadManager", "Download failed: " + item.url, e);
                 file.delete();
             }
+            // Items may have been queued meanwhile: work on the list as it is on disk now.
+            DownloadList list = DownloadList.load(this);
             list.items.remove(0);
             list.save(this);
         }
