@@ -43,7 +43,8 @@ public class DownloadManager extends Service {
     }
 
     public void downloadAll() {
-        for (DownloadItem item = DownloadList.load(this).first(); item != null; item = DownloadList.load(this).first()) {
+        DownloadList list = DownloadList.load(this);
+        for (DownloadItem item = list.first(); item != null; item = list.first()) {
             File file = new File(Environment.getExternalStoragePublicDirectory(getString(R.string.app_name)), item.name + "." + item.ext);
             try {
                 download(item.url, file);
@@ -52,7 +53,7 @@ public class DownloadManager extends Service {
                 file.delete();
             }
             // Items may have been queued meanwhile: work on the list as it is on disk now.
-            DownloadList list = DownloadList.load(this);
+            list = DownloadList.load(this);
             list.items.remove(0);
             list.save(this);
         }
