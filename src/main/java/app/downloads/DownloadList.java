@@ -41,11 +41,10 @@ public class DownloadList implements Serializable  {
     public void save(Context context) {
         try {
             File f = new File(context.getFilesDir(), "downloads.dat");
-            FileOutputStream fos = new FileOutputStream(f);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(this);
-            oos.close();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f);
+                 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                oos.writeObject(this);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,11 +63,10 @@ public class DownloadList implements Serializable  {
         if (f.exists()) {
             try {
 
-                FileInputStream fis = new FileInputStream(f);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                list = (DownloadList) ois.readObject();
-                ois.close();
-                fis.close();
+                try (FileInputStream fis = new FileInputStream(f);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    list = (DownloadList) ois.readObject();
+                }
 
             } catch (ClassNotFoundException | IOException e) {
                 e.printStackTrace();
@@ -112,9 +110,9 @@ public class DownloadList implements Serializable  {
 
 
         // Item names are compared without the extension. The counter continues from where the file
-        // loop stopped, so the suffix only grows.
+        // loop stopped, so the suffix only grows, and each new name is checked against files too.
         do {
-            taken = false;
+            taken = file.exists();
 
             for (DownloadItem item : items) {
                 if (item.name.equals(filePath.toString())) {
@@ -131,6 +129,7 @@ public class DownloadList implements Serializable  {
                 counter++;
                 filePath = new StringBuilder(newName);
                 filePath.append(" ").append(counter);
+                file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filePath + "." + ext);
             }
         } while (true);
 

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.Editable;
@@ -215,11 +216,12 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
 
 
     /**
-     * The search bar is hidden when nothing is listed. This is called after delete-all and after a
+     * The search bar is hidden when nothing is listed and no visit is stored, so a search whose
+     * rows were all deleted can still be cleared. This is called after delete-all and after a
      * single-row delete.
      */
     public final void updateEmptyState() {
-        if (history.isEmpty()) {
+        if (history.isEmpty() && DatabaseUtils.queryNumEntries(historyDb.db, "visited_pages") == 0) {
             rootView.findViewById(R.id.llNoHistory).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.historySearchBar).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.llShowHistory).setVisibility(View.INVISIBLE);

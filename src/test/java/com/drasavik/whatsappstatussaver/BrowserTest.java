@@ -209,6 +209,18 @@ public class BrowserTest {
         activity = browser("navigate", "history");
         fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         assertEquals(2, rows(fragment).length);
+        // Deleting a search's only hit keeps the search bar while other visits remain.
+        shadowOf(activity).setCurrentFocus(fragment.searchText);
+        fragment.searchText.setText("twit");
+        fragment.rootView.findViewById(R.id.historySearchIcon).performClick();
+        fragment.historyList.measure(0, 0);
+        fragment.historyList.layout(0, 0, 480, 800);
+        fragment.historyList.getChildAt(0).findViewById(R.id.row_history_menu).performClick();
+        clickPopupItem(2);
+        assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.historySearchBar).getVisibility());
+        assertEquals(View.INVISIBLE, fragment.rootView.findViewById(R.id.llNoHistory).getVisibility());
+        fragment.rootView.findViewById(R.id.history_search_cancel).performClick();
+        assertArrayEquals(new String[]{"https://www.dailymotion.com/cats"}, rows(fragment));
         fragment.rootView.findViewById(R.id.btn_delete_history).performClick();
         assertEquals(0, rows(fragment).length);
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.llNoHistory).getVisibility());
