@@ -20,12 +20,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.o.t0;
-import b.n.d.c0;
-import b.n.d.m0;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.MainActivity;
@@ -52,12 +51,12 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
 
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState
     ) {
 
-        f(true);
+        setHasOptionsMenu(true);
 
         // The view and its listeners are built only once. Later calls return the cached rootView
         // without reloading history from the database.
@@ -70,7 +69,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
             ImageView deleteHistoryButton = rootView.findViewById(R.id.btn_delete_history);
 
 
-            historyDb = new HistoryDatabase(w());
+            historyDb = new HistoryDatabase(getActivity());
 
             // Ordering by time DESC puts the newest visit at position 0.
             Cursor historyCursor = historyDb.db.query("visited_pages", new String[]{"title", "link"}, null, null, null, null, "time DESC");
@@ -93,7 +92,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
 
             HistoryAdapter adapter = new HistoryAdapter();
             historyList.setAdapter(adapter);
-            historyList.setLayoutManager(new LinearLayoutManager(w()));
+            historyList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
             deleteHistoryButton.setOnClickListener(new View.OnClickListener() {
@@ -173,9 +172,9 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
      * focus.
      */
     private void searchHistory() {
-        if (w().getCurrentFocus() != null) {
-            IBinder view = w().getCurrentFocus().getWindowToken();
-            InputMethodManager imm = (InputMethodManager) w().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (getActivity().getCurrentFocus() != null) {
+            IBinder view = getActivity().getCurrentFocus().getWindowToken();
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
             // hide the soft keyboard of the focused window
             if (imm != null && view != null) {
@@ -207,11 +206,11 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
     public void onBackRequested() {
         getMainActivity().browserManager.restoreView();
 
-        c0 fm = this.w;
+        FragmentManager fm = getFragmentManager();
 
-        m0 fragmentTransaction = new b.n.d.a_2(fm);
-        fragmentTransaction.a(this);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.remove(this);
+        fragmentTransaction.commit();
     }
 
 
@@ -256,7 +255,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new HistoryViewHolder(LayoutInflater.from(HistoryFragment.this.w()).inflate(R.layout.history_item, parent, false));
+            return new HistoryViewHolder(LayoutInflater.from(HistoryFragment.this.getActivity()).inflate(R.layout.history_item, parent, false));
         }
 
         public class HistoryViewHolder extends RecyclerView.ViewHolder {
@@ -283,10 +282,10 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
                 itemView.findViewById(R.id.row_history_menu).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        final t0 popup = new t0(HistoryFragment.this.w(), v);
+                        final PopupMenu popup = new PopupMenu(HistoryFragment.this.getActivity(), v);
 
-                        popup.a().inflate(R.menu.history_menu, popup.b_4);
-                        popup.e = new t0.b_2() {
+                        popup.getMenuInflater().inflate(R.menu.history_menu, popup.getMenu());
+                        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
                                 if (item.getItemId() == R.id.history_delete) {
@@ -310,18 +309,18 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
 
                                     return true;
                                 } else if (item.getItemId() == R.id.history_copy) {
-                                    Toast.makeText(HistoryFragment.this.w(), HistoryFragment.this.a(R.string.copy_msg), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(HistoryFragment.this.getActivity(), HistoryFragment.this.getString(R.string.copy_msg), Toast.LENGTH_SHORT).show();
 
 
-                                    ((ClipboardManager) HistoryFragment.this.w().getSystemService(HistoryFragment.this.w().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(getAdapterPosition()).url));
+                                    ((ClipboardManager) HistoryFragment.this.getActivity().getSystemService(HistoryFragment.this.getActivity().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(getAdapterPosition()).url));
                                     return true;
                                 }
 
                                 return onMenuItemClick(item);
                             }
-                        };
+                        });
 
-                        popup.b();
+                        popup.show();
                     }
                 });
             }

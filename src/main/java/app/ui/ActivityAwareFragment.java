@@ -3,14 +3,14 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import b.n.d.m;
+import androidx.fragment.app.Fragment;
 
 import com.drasavik.whatsappstatussaver.MainActivity;
 
 /**
  * Base fragment that hands pendingListener the host activity once it attaches.
  */
-public class ActivityAwareFragment extends m {
+public class ActivityAwareFragment extends Fragment {
     public ActivityReadyListener pendingListener;
 
     public interface ActivityReadyListener {
@@ -18,8 +18,8 @@ public class ActivityAwareFragment extends m {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (this.pendingListener != null) {
             // The listener runs at most once because it is cleared right after the first call. The
             // cast assumes the context is an Activity.
@@ -29,8 +29,8 @@ public class ActivityAwareFragment extends m {
     }
 
     @Override
-    public void a(Activity activity) {
-        this.J = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (this.pendingListener != null) {
             this.pendingListener.onActivityAvailable(activity);
             this.pendingListener = null;
@@ -38,6 +38,6 @@ public class ActivityAwareFragment extends m {
     }
 
     public MainActivity getMainActivity() {
-        return (MainActivity) w();
+        return (MainActivity) getActivity();
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import b.b.o.t0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.MainActivity;
@@ -11,7 +11,7 @@ import com.drasavik.whatsappstatussaver.MainActivity;
 /**
  * Popup menu handler for MainActivity. Rate and more both lead to the store page.
  */
-public class MainMenuListener implements t0.b_2 {
+public class MainMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public MainMenuListener(MainActivity activity) {

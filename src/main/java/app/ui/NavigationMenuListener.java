@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.MenuItem;
 
-import b.b.o.t0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.VDNavigationActivity;
@@ -11,7 +11,7 @@ import com.drasavik.whatsappstatussaver.VDNavigationActivity;
  * Popup menu handler for NavigationActivity. Unlike the main menu it offers downloads, and sharing
  * is left to the activity.
  */
-public class NavigationMenuListener implements t0.b_2 {
+public class NavigationMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final VDNavigationActivity activity;
 
     public NavigationMenuListener(VDNavigationActivity activity) {

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import b.n.d.c0;
-import b.n.d.m0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.MainActivity;
@@ -28,10 +28,10 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
     public View settingsView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final String tag = "settings";
 
-        f(true);
+        setHasOptionsMenu(true);
         // The view is inflated and wired only once and then reused. Switch listeners are never
         // attached twice, and switch states are read from preferences only when the view is first
         // built.
@@ -42,33 +42,33 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
             // built.
             VDApp.instance.mainActivityRef = this;
             // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-            final SharedPreferences preferences = w().getSharedPreferences(tag, 0);
+            final SharedPreferences preferences = getActivity().getSharedPreferences(tag, 0);
             ((ImageView) this.settingsView.findViewById(R.id.btn_settings_back)).setOnClickListener(this);
             Switch vibrateSwitch = this.settingsView.findViewById(R.id.vibrateSwitch);
             // All three switches default to on until a value has been stored.
-            vibrateSwitch.setChecked(preferences.getBoolean(a(R.string.vibrateON), true));
+            vibrateSwitch.setChecked(preferences.getBoolean(getString(R.string.vibrateON), true));
             vibrateSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // commit() writes synchronously before returning, so the toggle is on disk as
                     // soon as the listener finishes.
-                    preferences.edit().putBoolean(a(R.string.vibrateON), isChecked).commit();
+                    preferences.edit().putBoolean(getString(R.string.vibrateON), isChecked).commit();
                 }
             });
             Switch soundSwitch = this.settingsView.findViewById(R.id.soundSwitch);
-            soundSwitch.setChecked(preferences.getBoolean(a(R.string.soundON), true));
+            soundSwitch.setChecked(preferences.getBoolean(getString(R.string.soundON), true));
             soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    preferences.edit().putBoolean(a(R.string.soundON), isChecked).commit();
+                    preferences.edit().putBoolean(getString(R.string.soundON), isChecked).commit();
                 }
             });
             Switch adBlockSwitch = this.settingsView.findViewById(R.id.adBlockerSwitch);
-            adBlockSwitch.setChecked(preferences.getBoolean(a(R.string.adBlockON), true));
+            adBlockSwitch.setChecked(preferences.getBoolean(getString(R.string.adBlockON), true));
             adBlockSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                    preferences.edit().putBoolean(a(R.string.adBlockON), isChecked).commit();
+                    preferences.edit().putBoolean(getString(R.string.adBlockON), isChecked).commit();
                 }
             });
             ((TextView) this.settingsView.findViewById(R.id.rateApp)).setOnClickListener(this);
@@ -82,14 +82,14 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
     @Override
     public void onBackRequested() {
         getMainActivity().browserManager.restoreView();
-        c0 fragmentManager = this.w;
+        FragmentManager fragmentManager = getFragmentManager();
         // "throw null" raises a NullPointerException when the fragment has no fragment manager.
         if (fragmentManager == null) {
             throw null;
         }
-        m0 beginTransaction = new b.n.d.a_2(fragmentManager);
-        beginTransaction.a(this);
-        beginTransaction.a();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+        beginTransaction.remove(this);
+        beginTransaction.commit();
     }
 
     @Override
@@ -104,18 +104,18 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
                 case R.id.rateApp:
                     try {
                         Intent storeIntent = buildStoreIntent("market://details");
-                        a(storeIntent);
+                        startActivity(storeIntent);
                         return;
                     } catch (ActivityNotFoundException e) {
                         Intent storeIntent2 = buildStoreIntent("https://play.google.com/store/apps/details");
-                        a(storeIntent2);
+                        startActivity(storeIntent2);
                         return;
                     }
                 case R.id.privacyPolicy:
-                    a(new Intent("android.intent.action.VIEW", Uri.parse(a(R.string.privacy_policy_link))));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy_policy_link))));
                     break;
                 case R.id.shareApp:
-                    String message = a(R.string.share_msg);
+                    String message = getString(R.string.share_msg);
                     // The share text matches the main menu's: message, newline, then the web store
                     // URL for this package.
                     String url = "https://play.google.com/store/apps/details?id=" + getMainActivity().getPackageName();
@@ -123,11 +123,11 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
                     sendIntent.setAction("android.intent.action.SEND");
                     sendIntent.putExtra("android.intent.extra.TEXT", message + "\n" + url);
                     sendIntent.setType("text/plain");
-                    a(sendIntent);
+                    startActivity(sendIntent);
                     break;
             }
         } else {
-            w().onBackPressed();
+            getActivity().onBackPressed();
         }
     }
 

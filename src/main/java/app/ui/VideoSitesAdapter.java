@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class VideoSitesAdapter extends RecyclerView.Adapter {
 
-    public b.b.k.j_2 activity;
+    public AppCompatActivity activity;
     public List<SiteItem> sites;
 
     public class SiteViewHolder extends RecyclerView.ViewHolder {
@@ -80,7 +81,7 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public VideoSitesAdapter(b.b.k.j_2 activity) {
+    public VideoSitesAdapter(AppCompatActivity activity) {
         this.activity = activity;
         sites = new ArrayList<>();
 

@@ -9,12 +9,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.j_2;
-import b.b.o.t0;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.videoplayer.VideoListing.activity.presenter.VideoListingActivity;
@@ -30,7 +29,7 @@ import f.a.a.a.g_2;
  * The in-app browser: a home part with the site grid, the browser, and the history and settings
  * fragments over them. Reads the extras "url" and "navigate".
  */
-public class MainActivity extends j_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public View homeContainer, browserContainer, fragmentContainer;
     public BrowserManager browserManager;
 
@@ -76,10 +75,10 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        t0 popup = new t0(this, view);
-        popup.a().inflate(R.menu.main_menu, popup.b_4);
-        popup.e = new MainMenuListener(this);
-        popup.b();
+        PopupMenu popup = new PopupMenu(this, view);
+        popup.getMenuInflater().inflate(R.menu.main_menu, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MainMenuListener(this));
+        popup.show();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bing.studio.hdvideoplayer.R;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +32,7 @@ import java.util.Map;
  * Splash screen: fades in both logos, then hands control to SplashStarter after 20 ms; the move to
  * NavigationActivity is started from initAdsAndNavigate.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
     public ImageView borderLogo, newLogo;
 
     public TextView headerText;

@@ -2,14 +2,14 @@ package com.drasavik.whatsappstatussaver;
 
 import android.os.Bundle;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bing.studio.hdvideoplayer.R;
 
 /**
  * Only inflates activity_start and sets up no views or listeners.
  */
-public class StartActivity extends j_2 {
+public class StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -20,12 +20,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.j_2;
-import b.b.o.t0;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bing.studio.hdvideoplayer.R;
@@ -66,7 +65,7 @@ import java.util.Map;
  * Home screen with the video-site grid, search bar, popup menu, share/rate/privacy links and a
  * native ad kept for the exit dialog.
  */
-public class VDNavigationActivity extends j_2 implements View.OnClickListener, TextView.OnEditorActionListener, c_2 {
+public class VDNavigationActivity extends AppCompatActivity implements View.OnClickListener, TextView.OnEditorActionListener, c_2 {
     public TextView cardTitle;
     public CardView getStartedCard;
     public LottieAnimationView diamondAnimation;
@@ -104,10 +103,10 @@ public class VDNavigationActivity extends j_2 implements View.OnClickListener, T
                 break;
 
             case R.id.iv_main_menu:
-                t0 popup = new t0(this, view);
-                popup.a().inflate(R.menu.main_menu_nav, popup.b_4);
-                popup.e = new VDMenuListener(this);
-                popup.b();
+                PopupMenu popup = new PopupMenu(this, view);
+                popup.getMenuInflater().inflate(R.menu.main_menu_nav, popup.getMenu());
+                popup.setOnMenuItemClickListener(new VDMenuListener(this));
+                popup.show();
                 break;
         }
     }

@@ -9,9 +9,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
-
-import b.b.k.j_2;
 
 import com.bing.studio.hdvideoplayer.R;
 
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Lists the videos in the app's public folder by name; a tap opens one in a video player.
  */
-public class VideoListingActivity extends j_2 {
+public class VideoListingActivity extends AppCompatActivity {
     public final List<File> videos = new ArrayList<>();
 
     @Override
