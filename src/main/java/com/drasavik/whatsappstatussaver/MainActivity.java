@@ -23,7 +23,7 @@ import app.ui.MainMenuListener;
 import app.ui.SettingsFragment;
 import app.ui.VideoSitesAdapter;
 
-import f.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * The in-app browser: a home part with the site grid, the browser, and the history and settings
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -9,13 +9,12 @@ import android.preference.PreferenceManager;
 import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.download_feature.DownloadManager;
 
-import f.a.a.a.f_2;
-
-import g.l.a_2;
-import g.l.c_2;
-
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.Interceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,22 +44,29 @@ public class VDApp extends Application {
             sharedPref.edit().putInt("theme", 0).apply();
 
         // Installs the view inflation pipeline with the Calligraphy font interceptor
-        ArrayList interceptorList = new ArrayList<>();
+        ArrayList<Interceptor> interceptorList = new ArrayList<>();
         CalligraphyConfig config = (new CalligraphyConfig.Builder())
                 .setDefaultFontPath("fonts/Roboto-Light.ttf")
                 .setFontAttrId(R.attr.fontPath).build();
         interceptorList.add(new CalligraphyInterceptor(config));
 
-        List interceptors;
+        List<Interceptor> interceptors;
         int size = interceptorList.size();
         // Exactly one interceptor is added above, so the singleton branch is the one taken.
         if (size == 0) {
-            interceptors = c_2.e;
+            interceptors = CollectionsKt.emptyList();
         } else if (size == 1) {
             interceptors = Collections.singletonList(interceptorList.get(0));
         } else {
-            interceptors = a_2.a(interceptorList);
+            interceptors = CollectionsKt.toMutableList(interceptorList);
         }
-        f_2.f_4 = new f_2(interceptors, true, true, false, null);
+        ViewPump.Builder viewPump = ViewPump.builder()
+                .setPrivateFactoryInjectionEnabled(true)
+                .setCustomViewInflationEnabled(true)
+                .setStoreLayoutResId(false);
+        for (Interceptor interceptor : interceptors) {
+            viewPump.addInterceptor(interceptor);
+        }
+        ViewPump.init(viewPump.build());
     }
 }

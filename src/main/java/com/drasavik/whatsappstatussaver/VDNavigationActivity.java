@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
+import androidx.core.util.Preconditions;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +56,9 @@ import d.g.b.c.h.a.tq;
 import d.g.b.c.h.a.vq;
 import d.g.b.c.h.a.zt;
 
-import f.a.a.a.g_2;
-
 import h.a.a.c_2;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.Map;
 
@@ -151,7 +152,7 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
@@ -167,7 +168,7 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
         exitDialog = new ExitDialog(this);
 
         MobileAds.initialize(this);
-        b.y.a_2.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         tq adClient = vq.f.b;
         b60 adapterCreator = new b60();
         // throw null raises a NullPointerException, so a missing client aborts onCreate at this
