@@ -312,7 +312,7 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
                                     Toast.makeText(HistoryFragment.this.getActivity(), HistoryFragment.this.getString(R.string.copy_msg), Toast.LENGTH_SHORT).show();
 
 
-                                    ((ClipboardManager) HistoryFragment.this.getActivity().getSystemService(HistoryFragment.this.getActivity().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(getAdapterPosition()).url));
+                                    ((ClipboardManager) HistoryFragment.this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied URL", getAdapter().getFragment().history.get(getAdapterPosition()).url));
                                     return true;
                                 }
 

@@ -27,12 +27,11 @@ public class MainMenuListener implements PopupMenu.OnMenuItemClickListener {
         } else if (item.getItemId() == R.id.navigation_rate || item.getItemId() == R.id.navigation_more) {
             MainActivity.openRateApp(this.activity);
         } else if (item.getItemId() == R.id.navigation_share) {
-            MainActivity mainActivity = this.activity;
-            String message = mainActivity.getString(R.string.share_msg);
+            String message = this.activity.getString(R.string.share_msg);
 
             // The shared text is the share message, a newline, then the web store URL for this
             // package. An https link opens even where no store app is installed.
-            String url = "https://play.google.com/store/apps/details?id=" + mainActivity.getPackageName();
+            String url = "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, message + "\n" + url);

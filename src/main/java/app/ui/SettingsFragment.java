@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -9,9 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,9 +40,9 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
             // The fragment registers as the app-wide menu callback only when its view is first
             // built.
             VDApp.instance.mainActivityRef = this;
-            // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-            final SharedPreferences preferences = getActivity().getSharedPreferences(tag, 0);
-            ((ImageView) this.settingsView.findViewById(R.id.btn_settings_back)).setOnClickListener(this);
+            // MODE_PRIVATE: only this app can read the file.
+            final SharedPreferences preferences = getActivity().getSharedPreferences(tag, Context.MODE_PRIVATE);
+            this.settingsView.findViewById(R.id.btn_settings_back).setOnClickListener(this);
             Switch vibrateSwitch = this.settingsView.findViewById(R.id.vibrateSwitch);
             // All three switches default to on until a value has been stored.
             vibrateSwitch.setChecked(preferences.getBoolean(getString(R.string.vibrateON), true));
@@ -71,10 +70,10 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
                     preferences.edit().putBoolean(getString(R.string.adBlockON), isChecked).commit();
                 }
             });
-            ((TextView) this.settingsView.findViewById(R.id.rateApp)).setOnClickListener(this);
-            ((TextView) this.settingsView.findViewById(R.id.shareApp)).setOnClickListener(this);
-            ((TextView) this.settingsView.findViewById(R.id.moreApp)).setOnClickListener(this);
-            ((TextView) this.settingsView.findViewById(R.id.privacyPolicy)).setOnClickListener(this);
+            this.settingsView.findViewById(R.id.rateApp).setOnClickListener(this);
+            this.settingsView.findViewById(R.id.shareApp).setOnClickListener(this);
+            this.settingsView.findViewById(R.id.moreApp).setOnClickListener(this);
+            this.settingsView.findViewById(R.id.privacyPolicy).setOnClickListener(this);
         }
         return this.settingsView;
     }
@@ -112,7 +111,7 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
                         return;
                     }
                 case R.id.privacyPolicy:
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy_policy_link))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_link))));
                     break;
                 case R.id.shareApp:
                     String message = getString(R.string.share_msg);
@@ -120,8 +119,8 @@ public class SettingsFragment extends ActivityAwareFragment implements MainActiv
                     // URL for this package.
                     String url = "https://play.google.com/store/apps/details?id=" + getMainActivity().getPackageName();
                     Intent sendIntent = new Intent();
-                    sendIntent.setAction("android.intent.action.SEND");
-                    sendIntent.putExtra("android.intent.extra.TEXT", message + "\n" + url);
+                    sendIntent.setAction(Intent.ACTION_SEND);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, message + "\n" + url);
                     sendIntent.setType("text/plain");
                     startActivity(sendIntent);
                     break;

@@ -38,10 +38,10 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
         public SiteViewHolder(View view) {
             super(view);
 
-            this.icon = (ImageView) view.findViewById(R.id.ivVideoSiteIcon);
-            this.nameView = (TextView) view.findViewById(R.id.ivVideoSiteName);
-            this.background = (LinearLayout) view.findViewById(R.id.imageBackground);
-            this.card = (CardView) view.findViewById(R.id.cv_main);
+            this.icon = view.findViewById(R.id.ivVideoSiteIcon);
+            this.nameView = view.findViewById(R.id.ivVideoSiteName);
+            this.background = view.findViewById(R.id.imageBackground);
+            this.card = view.findViewById(R.id.cv_main);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -85,10 +85,6 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         sites = new ArrayList<>();
 
-        this.activity = activity;
-
-        sites = new ArrayList<>();
-
         // Insertion order is display order, and adapter positions index directly into this list.
         sites.add(new SiteItem(R.drawable.favicon_facebook, R.color.facebook, "Facebook", "https://facebook.com"));
         sites.add(new SiteItem(R.drawable.favicon_instagram, R.color.instagram, "Instagram", "https://www.instagram.com"));
@@ -124,8 +120,7 @@ public class VideoSitesAdapter extends RecyclerView.Adapter {
         }
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = inflater.inflate(layoutRes, parent, false);
-        VideoSitesAdapter.SiteViewHolder sv = new VideoSitesAdapter.SiteViewHolder(view);
-        return sv;
+        return new VideoSitesAdapter.SiteViewHolder(view);
     }
 
     @Override

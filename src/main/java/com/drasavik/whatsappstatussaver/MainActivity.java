@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +50,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         homeContainer = findViewById(R.id.homeContainer);
         browserContainer = findViewById(R.id.browserContainer);
         fragmentContainer = findViewById(R.id.fragmentContainer);
-        browserManager = new BrowserManager(this, (WebView) findViewById(R.id.webView));
+        browserManager = new BrowserManager(this, findViewById(R.id.webView));
         findViewById(R.id.iv_main_menu).setOnClickListener(this);
 
         RecyclerView sitesList = findViewById(R.id.rvVideoSitesList);

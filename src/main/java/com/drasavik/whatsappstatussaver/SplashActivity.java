@@ -53,13 +53,12 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        subText = (TextView) findViewById(R.id.txtSubSplash);
-        headerText = (TextView) findViewById(R.id.txtHeaderSplash);
-        borderLogo = (ImageView) findViewById(R.id.imgBorderLogo);
-        newLogo = (ImageView) findViewById(R.id.imgNewLogo);
-        // View.INVISIBLE has the value 4, the same bit as SYSTEM_UI_FLAG_FULLSCREEN, so this call
-        // hides the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(View.INVISIBLE);
+        subText = findViewById(R.id.txtSubSplash);
+        headerText = findViewById(R.id.txtHeaderSplash);
+        borderLogo = findViewById(R.id.imgBorderLogo);
+        newLogo = findViewById(R.id.imgNewLogo);
+        // Hides the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         ObjectAnimator borderFade = ObjectAnimator.ofFloat(borderLogo, View.ALPHA, 0f, 1f);
         borderFade.setDuration(500);
@@ -83,8 +82,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void animateSubText(PropertyValuesHolder subTxtSplashh, PropertyValuesHolder headerr) {
 
-        ObjectAnimator animation = null;
-            animation = ObjectAnimator.ofPropertyValuesHolder(subText, subTxtSplashh, headerr);
+        ObjectAnimator animation = ObjectAnimator.ofPropertyValuesHolder(subText, subTxtSplashh, headerr);
 
         animation.setDuration(500);
         subText.setVisibility(View.VISIBLE);

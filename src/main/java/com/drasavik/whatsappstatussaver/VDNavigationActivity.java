@@ -176,7 +176,7 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
         if (adClient == null) {
             throw null;
         }
-        mr loaderBuilder = (mr) new nq(adClient, this, "ca-app-pub-3940256099942544/2247696110", adapterCreator).a(this, false);
+        mr loaderBuilder = new nq(adClient, this, "ca-app-pub-3940256099942544/2247696110", adapterCreator).a(this, false);
 
         b_2.b_3 nativeAdListener = new b_2.b_3() {
             @Override
@@ -221,10 +221,10 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
             }
         });
 
-        cardTitle = (TextView) findViewById(R.id.tv_card_title);
+        cardTitle = findViewById(R.id.tv_card_title);
         cardTitle.setText(Html.fromHtml("Find The Best " + "<font color='#FFAB21'>Videos</font>" + " To Download"));
 
-        getStartedCard = (CardView) findViewById(R.id.cv_get_started);
+        getStartedCard = findViewById(R.id.cv_get_started);
         getStartedCard.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -235,27 +235,27 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
             }
         });
 
-        diamondAnimation = (LottieAnimationView) findViewById(R.id.lottie_dimond_ad);
+        diamondAnimation = findViewById(R.id.lottie_dimond_ad);
 
-        toolbar = (ViewGroup) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        searchCancel = (ImageView) findViewById(R.id.btn_search_cancel);
+        searchCancel = findViewById(R.id.btn_search_cancel);
         searchCancel.setOnClickListener(this);
         findViewById(R.id.iv_main_menu).setOnClickListener(this);
 
-        searchButton = (ImageView) findViewById(R.id.btn_search);
+        searchButton = findViewById(R.id.btn_search);
 
-        searchBar = (EditText) findViewById(R.id.et_search_bar);
+        searchBar = findViewById(R.id.et_search_bar);
         SearchTextWatcher textWatcher = new SearchTextWatcher(this);
         searchBar.addTextChangedListener(textWatcher);
         searchBar.setOnEditorActionListener(this);
 
         searchButton.setOnClickListener(this);
 
-        homeButton = (ViewGroup) findViewById(R.id.btn_home);
+        homeButton = findViewById(R.id.btn_home);
         homeButton.setOnClickListener(this);
 
-        ImageView settings_button = (ImageView) findViewById(R.id.btn_settings);
+        ImageView settings_button = findViewById(R.id.btn_settings);
 
         settings_button.setOnClickListener(this);
 
