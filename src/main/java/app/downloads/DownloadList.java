@@ -94,15 +94,15 @@ public class DownloadList implements Serializable  {
         File file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), newName + "." + ext);
         int counter = 0;
 
-        StringBuilder filePath = new StringBuilder(newName);
+        StringBuilder numberedName = new StringBuilder(newName);
 
         // A numbered suffix is added until no file with that name exists in the public folder
         // named after the app. For example, if "video.mp4" exists, the next try is "video 1".
         while (file.exists()) {
             counter++;
-            filePath = new StringBuilder(newName);
-            filePath.append(" ").append(counter);
-            file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filePath + "." + ext);
+            numberedName = new StringBuilder(newName);
+            numberedName.append(" ").append(counter);
+            file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), numberedName + "." + ext);
         }
 
 
@@ -115,7 +115,7 @@ public class DownloadList implements Serializable  {
             taken = file.exists();
 
             for (DownloadItem item : items) {
-                if (item.name.equals(filePath.toString())) {
+                if (item.name.equals(numberedName.toString())) {
                     // There's already an item in the downloadlist with that name
 
                     taken = true;
@@ -127,13 +127,13 @@ public class DownloadList implements Serializable  {
                 break;
             } else {
                 counter++;
-                filePath = new StringBuilder(newName);
-                filePath.append(" ").append(counter);
-                file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), filePath + "." + ext);
+                numberedName = new StringBuilder(newName);
+                numberedName.append(" ").append(counter);
+                file = new File(Environment.getExternalStoragePublicDirectory(VDApp.instance.getApplicationContext().getString(R.string.app_name)), numberedName + "." + ext);
             }
         } while (true);
 
-        return filePath.toString();
+        return numberedName.toString();
     }
 
     /**

@@ -173,12 +173,12 @@ public class HistoryFragment extends ActivityAwareFragment implements MainActivi
      */
     private void searchHistory() {
         if (getActivity().getCurrentFocus() != null) {
-            IBinder view = getActivity().getCurrentFocus().getWindowToken();
+            IBinder windowToken = getActivity().getCurrentFocus().getWindowToken();
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
             // hide the soft keyboard of the focused window
-            if (imm != null && view != null) {
-                imm.hideSoftInputFromWindow(view, 0);
+            if (imm != null && windowToken != null) {
+                imm.hideSoftInputFromWindow(windowToken, 0);
             }
 
             Cursor historyCursor = historyDb.db.query("visited_pages", new String[]{"title", "link"},

@@ -44,9 +44,9 @@ public class SplashAdLoadCallback extends b_2 {
         ad.a(activity);
         InterstitialCallback callback = new InterstitialCallback(this);
         // This cast requires the loaded ad to be an i30, otherwise it throws ClassCastException.
-        i30 adWebView = (i30) ad;
+        i30 loadedAd = (i30) ad;
         try {
-            qr adListener = adWebView.c;
+            qr adListener = loadedAd.c;
             // With a null listener the callback is never attached and no error is raised.
             if (adListener != null) {
                 adListener.a(new xq(callback));

@@ -77,12 +77,12 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new SplashStarter(this), 20);
     }
     /**
-     * Both holders animate subText, including the one named for the header. SplashRunnable runs
-     * 1500 ms after the 500 ms animation starts.
+     * Both holders animate subText: it fades in while it slides up. SplashRunnable runs 1500 ms
+     * after the 500 ms animation starts.
      */
-    public void animateSubText(PropertyValuesHolder subTxtSplashh, PropertyValuesHolder headerr) {
+    public void animateSubText(PropertyValuesHolder fadeIn, PropertyValuesHolder slideUp) {
 
-        ObjectAnimator animation = ObjectAnimator.ofPropertyValuesHolder(subText, subTxtSplashh, headerr);
+        ObjectAnimator animation = ObjectAnimator.ofPropertyValuesHolder(subText, fadeIn, slideUp);
 
         animation.setDuration(500);
         subText.setVisibility(View.VISIBLE);

@@ -117,28 +117,28 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
         return false;
     }
 
-    public static void openPrivacyPolicy(VDNavigationActivity mainActivity) {
-        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mainActivity.getString(R.string.privacy_policy_link))));
+    public static void openPrivacyPolicy(VDNavigationActivity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_link))));
     }
 
-    public static void openRateApp(VDNavigationActivity mainActivity) {
+    public static void openRateApp(VDNavigationActivity activity) {
         try {
-            mainActivity.startActivity(mainActivity.buildStoreIntent("market://details"));
+            activity.startActivity(activity.buildStoreIntent("market://details"));
         } catch (ActivityNotFoundException activityNotFoundException) {
-            mainActivity.startActivity(mainActivity.buildStoreIntent("https://play.google.com/store/apps/details"));
+            activity.startActivity(activity.buildStoreIntent("https://play.google.com/store/apps/details"));
         }
     }
 
-    public static void openHistory(VDNavigationActivity mainActivity) {
-        Intent intent = new Intent(mainActivity, MainActivity.class);
+    public static void openHistory(VDNavigationActivity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("navigate", "history");
-        mainActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
-    public static void openDownloads(VDNavigationActivity mainActivity) {
-        Intent intent = new Intent(mainActivity, MainActivity.class);
+    public static void openDownloads(VDNavigationActivity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("navigate", "downloads");
-        mainActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public final Intent buildStoreIntent(String url) {
@@ -265,12 +265,12 @@ public class VDNavigationActivity extends AppCompatActivity implements View.OnCl
         int dpWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
 
         // One grid column per 100dp of screen width, rounded
-        int spacing = (int) (0.5f + dpWidth / 100.f);
+        int columnCount = (int) (0.5f + dpWidth / 100.f);
         // For example, 360 dp gives 0.5 + 3.6 = 4.1, so 4 columns. Widths under 50 dp give 0
         // columns, which GridLayoutManager rejects with an IllegalArgumentException.
-        mVideoSitesList.setLayoutManager(new GridLayoutManager(this, spacing));
+        mVideoSitesList.setLayoutManager(new GridLayoutManager(this, columnCount));
         // The decoration must use the same span count as the layout manager. Spacing is 50 px.
-        mVideoSitesList.addItemDecoration(new GridSpacingItemDecoration(spacing, 50, true));
+        mVideoSitesList.addItemDecoration(new GridSpacingItemDecoration(columnCount, 50, true));
         mVideoSitesList.setAdapter(new VideoSitesAdapter(this));
 
         findViewById(R.id.vg_share).setOnClickListener(new View.OnClickListener() {
