@@ -10,7 +10,7 @@ import d.g.b.c.a.l;
 
 /**
  * Full-screen ad callbacks for the splash. A dismissed ad and an ad that fails to show both start
- * NavigationActivity and finish the splash, so the user moves on either way.
+ * VDNavigationActivity and finish the splash, so the user moves on either way.
  */
 public class InterstitialCallback extends l {
     public final SplashAdLoadCallback owner;

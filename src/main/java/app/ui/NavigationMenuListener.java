@@ -8,7 +8,7 @@ import com.bing.studio.hdvideoplayer.R;
 import com.drasavik.whatsappstatussaver.VDNavigationActivity;
 
 /**
- * Popup menu handler for NavigationActivity. Unlike the main menu it offers downloads, and sharing
+ * Popup menu handler for VDNavigationActivity. Unlike the main menu it offers downloads, and sharing
  * is left to the activity.
  */
 public class NavigationMenuListener implements PopupMenu.OnMenuItemClickListener {

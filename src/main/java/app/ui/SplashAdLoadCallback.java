@@ -16,7 +16,7 @@ import d.g.b.c.h.a.xq;
 
 /**
  * Load result for the splash interstitial. On failure the user goes straight to
- * NavigationActivity. On success the ad is stored on the activity and InterstitialCallback is
+ * VDNavigationActivity. On success the ad is stored on the activity and InterstitialCallback is
  * attached to it.
  */
 public class SplashAdLoadCallback extends b_2 {

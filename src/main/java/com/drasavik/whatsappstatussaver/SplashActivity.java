@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Splash screen: fades in both logos, then hands control to SplashStarter after 20 ms; the move to
- * NavigationActivity is started from initAdsAndNavigate.
+ * VDNavigationActivity is started from initAdsAndNavigate.
  */
 public class SplashActivity extends AppCompatActivity {
     public ImageView borderLogo, newLogo;
@@ -110,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * With ads enabled and g_2.a() true, navigation is left to SplashAdLoadCallback. Every other
-     * case opens NavigationActivity after a 2000 ms delay.
+     * case opens VDNavigationActivity after a 2000 ms delay.
      */
     public void initAdsAndNavigate() {
         if (AdSettings.adsEnabled) {
